@@ -261,6 +261,14 @@ public abstract class EntitySlimeBase extends EntitySlime implements IEntitySlim
   }
 
   @Override
+  protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+    // A dead slime drops its settings' death drops.
+    for (ItemStack drop : this.getSlime().getSettings().getDeathDrops()) {
+      this.func_70099_a(drop.func_77946_l(), 0.0F);
+    }
+  }
+
+  @Override
   public void func_70799_a(int size, boolean resetHealth) {
     super.func_70799_a(size, resetHealth);
   }

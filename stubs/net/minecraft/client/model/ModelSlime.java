@@ -1,0 +1,11 @@
+// Stand-in of Minecraft's ModelSlime: the slime's cube; 16 is the inner body, 0 the outer gel.
+package net.minecraft.client.model;
+
+public class ModelSlime extends ModelBase {
+
+    public final int textureOffsetY;
+
+    public ModelSlime(int textureOffsetY) {
+        this.textureOffsetY = textureOffsetY;
+    }
+}

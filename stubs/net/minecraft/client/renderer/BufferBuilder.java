@@ -1,0 +1,37 @@
+// Stand-in of Minecraft's BufferBuilder: keeps the vertices of the current draw as
+// {x, y, z, u, v} in a public list; begin starts a new list.
+package net.minecraft.client.renderer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.renderer.vertex.VertexFormat;
+
+public class BufferBuilder {
+
+    public final List<double[]> vertices = new ArrayList<>();
+    public int drawMode;
+    private final double[] vertex = new double[5];
+
+    public void func_181668_a(int mode, VertexFormat format) {
+        drawMode = mode;
+        vertices.clear();
+    }
+
+    public BufferBuilder func_181662_b(double x, double y, double z) {
+        vertex[0] = x;
+        vertex[1] = y;
+        vertex[2] = z;
+        return this;
+    }
+
+    public BufferBuilder func_187315_a(double u, double v) {
+        vertex[3] = u;
+        vertex[4] = v;
+        return this;
+    }
+
+    public void func_181675_d() {
+        vertices.add(vertex.clone());
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in of Minecraft's DefaultVertexFormats: position only, and position with texture.
+package net.minecraft.client.renderer.vertex;
+
+public class DefaultVertexFormats {
+
+    public static final VertexFormat field_181705_e = new VertexFormat();
+    public static final VertexFormat field_181707_g = new VertexFormat();
+}

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's VertexFormat: what each vertex holds.
+package net.minecraft.client.renderer.vertex;
+
+public class VertexFormat {
+}

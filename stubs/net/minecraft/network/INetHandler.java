@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's INetHandler: one end of a connection.
+package net.minecraft.network;
+
+public interface INetHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's DataSerializer: the kind of a synced value.
+package net.minecraft.network.datasync;
+
+public interface DataSerializer<T> {
+}

@@ -1,0 +1,39 @@
+// Stand-in of Minecraft's EntityDataManager: an entity's synced values, kept in a map.
+package net.minecraft.network.datasync;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+public class EntityDataManager {
+
+    private final Map<DataParameter<?>, Object> entries = new HashMap<>();
+
+    public EntityDataManager(Entity entity) {
+    }
+
+    public static <T> DataParameter<T> func_187226_a(Class<? extends Entity> clazz, DataSerializer<T> serializer) {
+        return new DataParameter<>(serializer);
+    }
+
+    public <T> void func_187214_a(DataParameter<T> key, T value) {
+        if (entries.containsKey(key)) {
+            throw new IllegalArgumentException("Duplicate id value for " + key);
+        }
+        entries.put(key, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T func_187225_a(DataParameter<T> key) {
+        if (!entries.containsKey(key)) {
+            throw new IllegalArgumentException("Unregistered data parameter " + key);
+        }
+        return (T) entries.get(key);
+    }
+
+    public <T> void func_187227_b(DataParameter<T> key, T value) {
+        func_187225_a(key);
+        entries.put(key, value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's DifficultyInstance: the local difficulty at a spawn.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+}

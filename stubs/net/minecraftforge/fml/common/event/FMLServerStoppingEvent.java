@@ -1,0 +1,5 @@
+// Stand-in of Forge's FMLServerStoppingEvent.
+package net.minecraftforge.fml.common.event;
+
+public class FMLServerStoppingEvent {
+}

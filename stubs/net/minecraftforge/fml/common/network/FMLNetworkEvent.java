@@ -1,0 +1,10 @@
+// Stand-in of Forge's FMLNetworkEvent: connection events.
+package net.minecraftforge.fml.common.network;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class FMLNetworkEvent extends Event {
+
+    public static class ClientConnectedToServerEvent extends FMLNetworkEvent {
+    }
+}
