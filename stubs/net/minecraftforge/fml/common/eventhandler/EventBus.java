@@ -24,6 +24,7 @@ public class EventBus {
             SubscribeEvent subscribe = method.getAnnotation(SubscribeEvent.class);
             if (subscribe != null && Modifier.isStatic(method.getModifiers()) == isClass
                     && method.getParameterCount() == 1) {
+                method.setAccessible(true);
                 handlers.add(new Handler(isClass ? null : target, method, subscribe));
             }
         }
