@@ -33,11 +33,14 @@ public abstract class Entity {
         this.func_70088_a();
     }
 
-    protected abstract void func_70088_a();
+    protected void func_70088_a() {
+    }
 
-    protected abstract void func_70037_a(NBTTagCompound compound);
+    protected void func_70037_a(NBTTagCompound compound) {
+    }
 
-    protected abstract void func_70014_b(NBTTagCompound compound);
+    protected void func_70014_b(NBTTagCompound compound) {
+    }
 
     public EntityDataManager func_184212_Q() {
         return field_70180_af;

@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
@@ -11,18 +10,6 @@ public abstract class EntityLivingBase extends Entity {
 
     public EntityLivingBase(World world) {
         super(world);
-    }
-
-    @Override
-    protected void func_70088_a() {
-    }
-
-    @Override
-    protected void func_70037_a(NBTTagCompound compound) {
-    }
-
-    @Override
-    protected void func_70014_b(NBTTagCompound compound) {
     }
 
     public ItemStack func_184586_b(EnumHand hand) {

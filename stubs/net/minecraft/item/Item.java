@@ -17,7 +17,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     private String unlocalizedName;
     private CreativeTabs tab;
-    private int maxStackSize = 64;
 
     public Item func_77655_b(String name) {
         unlocalizedName = name;
@@ -48,12 +47,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     }
 
     public Item func_77625_d(int maxStackSize) {
-        this.maxStackSize = maxStackSize;
         return this;
-    }
-
-    public int func_77639_j() {
-        return maxStackSize;
     }
 
     public Item func_77627_a(boolean hasSubtypes) {

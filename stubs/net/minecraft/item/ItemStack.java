@@ -70,10 +70,6 @@ public final class ItemStack {
         return damage;
     }
 
-    public int func_77976_d() {
-        return item.func_77639_j();
-    }
-
     public NBTTagCompound func_77978_p() {
         return tag;
     }

@@ -12,10 +12,6 @@ public interface IForgeRegistryEntry<V> {
 
         private ResourceLocation registryName;
 
-        public final T setRegistryName(String name) {
-            return setRegistryName(new ResourceLocation(name));
-        }
-
         public final T setRegistryName(String domain, String name) {
             return setRegistryName(new ResourceLocation(domain, name));
         }

@@ -3,9 +3,6 @@ package net.minecraft.client.model;
 
 public class ModelSlime extends ModelBase {
 
-    public final int textureOffsetY;
-
     public ModelSlime(int textureOffsetY) {
-        this.textureOffsetY = textureOffsetY;
     }
 }

@@ -35,9 +35,4 @@ public abstract class TextComponentBase implements ITextComponent {
         }
         return builder.toString();
     }
-
-    @Override
-    public String toString() {
-        return func_150260_c();
-    }
 }

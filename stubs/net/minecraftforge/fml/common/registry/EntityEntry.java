@@ -1,22 +1,16 @@
-// Stand-in of Forge's EntityEntry: a registered kind of entity, its name and its factory.
+// Stand-in of Forge's EntityEntry: a registered kind of entity and its name.
 package net.minecraftforge.fml.common.registry;
 
-import java.util.function.Function;
-
 import net.minecraft.entity.Entity;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
 
     private final Class<? extends Entity> cls;
     private final String name;
-    private final Function<World, ? extends Entity> factory;
-
-    public EntityEntry(Class<? extends Entity> cls, String name, Function<World, ? extends Entity> factory) {
+    public EntityEntry(Class<? extends Entity> cls, String name) {
         this.cls = cls;
         this.name = name;
-        this.factory = factory;
     }
 
     public String getName() {
@@ -25,9 +19,5 @@ public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
 
     public Class<? extends Entity> getEntityClass() {
         return cls;
-    }
-
-    public Entity newInstance(World world) {
-        return factory.apply(world);
     }
 }

@@ -16,7 +16,6 @@ public final class EntityEntryBuilder<E extends Entity> {
     private Class<? extends E> entity;
     private ResourceLocation id;
     private String name;
-    private Function<World, E> factory;
     private EnumCreatureType spawnType;
     private int weight;
     private int min;
@@ -43,7 +42,6 @@ public final class EntityEntryBuilder<E extends Entity> {
     }
 
     public EntityEntryBuilder<E> factory(Function<World, E> factory) {
-        this.factory = factory;
         return this;
     }
 
@@ -62,7 +60,7 @@ public final class EntityEntryBuilder<E extends Entity> {
 
     @SuppressWarnings("unchecked")
     public EntityEntry build() {
-        EntityEntry entry = new EntityEntry(entity, name, factory).setRegistryName(id);
+        EntityEntry entry = new EntityEntry(entity, name).setRegistryName(id);
         if (spawnType != null) {
             for (Biome biome : biomes) {
                 biome.func_76747_a(spawnType).add(new Biome.SpawnListEntry((Class<? extends EntityLiving>) entity, weight, min, max));

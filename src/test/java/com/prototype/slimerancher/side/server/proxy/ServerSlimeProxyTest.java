@@ -184,12 +184,14 @@ class ServerSlimeProxyTest {
     }
 
     @Test
-    void aWildSlimeExpiresAfterItsLifetimeAndAnOwnedOneDoesNot() {
+    void aWildSlimeHasAIAndExpiresAfterItsLifetimeAndAnOwnedOneDoesNeither() {
         slime.field_70173_aa = 23999;
         slime.func_70636_d();
         assertFalse(slime.field_70128_L);
+        assertFalse(slime.field_70715_bh.field_75782_a.isEmpty());
         slime.field_70173_aa = 24000;
         slime.setOwner(player);
+        assertTrue(slime.field_70714_bg.field_75782_a.isEmpty() && slime.field_70715_bh.field_75782_a.isEmpty());
         slime.func_70636_d();
         assertFalse(slime.field_70128_L);
         assertFalse(slime.func_70692_ba());
