@@ -1,15 +1,36 @@
-// Stand-in of Minecraft's EntityLivingBase: a living entity that holds items and drops loot when it dies.
+// Stand-in of Minecraft's EntityLivingBase: a living entity with saved health that holds items and drops loot when it dies.
 package net.minecraft.entity;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
 
+    private float health = 1;
+
     public EntityLivingBase(World world) {
         super(world);
+    }
+
+    public float func_110143_aJ() {
+        return health;
+    }
+
+    public void func_70606_j(float health) {
+        this.health = health;
+    }
+
+    @Override
+    protected void func_70014_b(NBTTagCompound compound) {
+        compound.func_74776_a("Health", health);
+    }
+
+    @Override
+    protected void func_70037_a(NBTTagCompound compound) {
+        health = compound.func_74760_g("Health");
     }
 
     public ItemStack func_184586_b(EnumHand hand) {

@@ -24,6 +24,10 @@ public class NBTTagCompound extends NBTBase {
         values.put(key, value);
     }
 
+    public void func_74776_a(String key, float value) {
+        values.put(key, value);
+    }
+
     public void func_74778_a(String key, String value) {
         values.put(key, value);
     }
@@ -62,6 +66,10 @@ public class NBTTagCompound extends NBTBase {
 
     public long func_74763_f(String key) {
         return number(key).longValue();
+    }
+
+    public float func_74760_g(String key) {
+        return number(key).floatValue();
     }
 
     public String func_74779_i(String key) {

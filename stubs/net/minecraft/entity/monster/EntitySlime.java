@@ -37,6 +37,9 @@ public class EntitySlime extends EntityLiving {
 
     protected void func_70799_a(int size, boolean resetHealth) {
         field_70180_af.func_187227_b(SLIME_SIZE, size);
+        if (resetHealth) {
+            func_70606_j(size * size);
+        }
     }
 
     public int func_70809_q() {
@@ -53,11 +56,13 @@ public class EntitySlime extends EntityLiving {
 
     @Override
     protected void func_70014_b(NBTTagCompound compound) {
+        super.func_70014_b(compound);
         compound.func_74768_a("Size", func_70809_q() - 1);
     }
 
     @Override
     protected void func_70037_a(NBTTagCompound compound) {
+        super.func_70037_a(compound);
         func_70799_a(compound.func_74762_e("Size") + 1, false);
     }
 }

@@ -47,6 +47,6 @@ public class ComponentJoiner {
         // With no elements added, the result is prefix followed by suffix.
         if (value == null) return new TextComponentString(emptyValue);
         if (suffix.isEmpty()) return this.value;
-        return value.func_150258_a(suffix);
+        return new TextComponentString("").func_150257_a(value).func_150258_a(suffix);
     }
 }

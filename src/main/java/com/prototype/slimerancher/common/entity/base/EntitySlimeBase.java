@@ -68,14 +68,13 @@ public abstract class EntitySlimeBase extends EntitySlime implements IEntitySlim
 
   @Override
   public void setupTamedAI() {
-    // Owned slimes get no AI tasks or target tasks at all. Wild slimes get the vanilla set, minus
-    // targeting when the settings disable it.
-    if (this.hasOwner()) {
-      this.field_70714_bg.field_75782_a.clear();
-      this.field_70714_bg.field_75780_b.clear();
-      this.field_70715_bh.field_75782_a.clear();
-      this.field_70715_bh.field_75780_b.clear();
-    } else {
+    // Owned slimes get no AI tasks or target tasks at all. Wild slimes get the vanilla set anew,
+    // minus targeting when the settings disable it.
+    this.field_70714_bg.field_75782_a.clear();
+    this.field_70714_bg.field_75780_b.clear();
+    this.field_70715_bh.field_75782_a.clear();
+    this.field_70715_bh.field_75780_b.clear();
+    if (!this.hasOwner()) {
       // Calls the parent directly, because this class's own override is empty.
       super.func_184651_r();
       if (!this.getSlime().getSettings().isEnabledTargetTasks()) {
@@ -194,7 +193,10 @@ public abstract class EntitySlimeBase extends EntitySlime implements IEntitySlim
   public void func_70037_a(NBTTagCompound compound) {
     super.func_70037_a(compound);
     this.setMeals(compound.func_74762_e("meals"));
+    // setLevel resets health, so the saved health is put back after it.
+    float health = this.func_110143_aJ();
     this.setLevel(compound.func_74762_e("level"));
+    this.func_70606_j(health);
     this.setCooldownMeals(compound.func_74763_f("cooldownMeals"));
     // Runs even when the keys are absent. In that case the owner is null, so the AI reverts to the
     // wild setup.

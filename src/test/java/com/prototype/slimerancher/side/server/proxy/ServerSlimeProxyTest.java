@@ -165,8 +165,9 @@ class ServerSlimeProxyTest {
     }
 
     @Test
-    void savedSlimeLoadsWithItsMealsLevelCooldownAndOwner() {
+    void savedSlimeLoadsWithItsMealsLevelHealthCooldownAndOwner() {
         slime.setLevel(1);
+        slime.func_70606_j(1.5F);
         slime.setMeals(2);
         slime.setCooldownMeals(500);
         slime.setOwner(player);
@@ -177,6 +178,7 @@ class ServerSlimeProxyTest {
         loaded.func_70037_a(compound);
         assertEquals(1, loaded.getLevel());
         assertEquals(2, loaded.func_70809_q());
+        assertEquals(1.5F, loaded.func_110143_aJ());
         assertEquals(2, loaded.getMeals());
         assertEquals(500, loaded.getCooldownMeals());
         assertEquals(player.func_110124_au(), loaded.getOwnerId());
