@@ -4,6 +4,7 @@ import com.prototype.slimerancher.common.entity.EntityCactusSlime;
 import com.prototype.slimerancher.common.entity.EntityCowSlime;
 import com.prototype.slimerancher.common.entity.EntityCreeperSlime;
 import com.prototype.slimerancher.common.entity.EntityDesertKingSlime;
+import com.prototype.slimerancher.common.entity.EntityDesertSlime;
 import com.prototype.slimerancher.common.entity.EntityEnderSlime;
 import com.prototype.slimerancher.common.entity.EntityFireSlime;
 import com.prototype.slimerancher.common.entity.EntityHellSlime;
@@ -20,7 +21,6 @@ import com.prototype.slimerancher.common.entity.EntityWaterSlime;
 import com.prototype.slimerancher.common.entity.EntityWoodSlime;
 import com.prototype.slimerancher.common.entity.EntityZombieSlime;
 import com.prototype.slimerancher.common.entity.base.EntitySlimeBase;
-import com.prototype.slimerancher.common.entity.entityDesertSlime;
 import com.prototype.slimerancher.common.helper.NBTHelper;
 import com.prototype.slimerancher.common.registry.ModItemRegistry;
 
@@ -109,12 +109,12 @@ public enum EnumSlime implements SlimeFactory
             return new EntityCreeperSlime(world);
         }
     },
-    DESERT(entityDesertSlime.class)
+    DESERT(EntityDesertSlime.class)
     {
         @Override
         public EntitySlimeBase create(World world)
         {
-            return new entityDesertSlime(world);
+            return new EntityDesertSlime(world);
         }
     },
     ENDER(EntityEnderSlime.class)

@@ -5,10 +5,10 @@ import com.prototype.slimerancher.common.slime.EnumSlime;
 
 import net.minecraft.world.World;
 
-public final class entityDesertSlime
+public final class EntityDesertSlime
         extends EntitySlimeBase
 {
-	 public entityDesertSlime(World world)
+	 public EntityDesertSlime(World world)
 	    {
 	        // Behaviour comes from EntitySlimeBase keyed by EnumSlime.DESERT.
 	        super(world, EnumSlime.DESERT);
