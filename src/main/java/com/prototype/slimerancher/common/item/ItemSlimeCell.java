@@ -34,8 +34,8 @@ public class ItemSlimeCell extends Item {
   @SideOnly(Side.CLIENT)
   @Override
   public String func_77653_i(ItemStack stack) {
-    // The concatenation with "" and trim guard against stray whitespace in the translation.
-    String name = ("" + I18n.func_135052_a(this.func_77658_a() + ".name")).trim();
+    // The trim guards against stray whitespace in the translation.
+    String name = I18n.func_135052_a(this.func_77658_a() + ".name").trim();
     // getNamedIdFrom may return null, so the translation name may be null. In that case the suffix
     // is skipped.
     String entityId = EntityList.func_191302_a(getNamedIdFrom(stack));

@@ -54,7 +54,7 @@ public abstract class Proxy implements IGuiHandler {
     }
 
     private void loadConfig(Path directory) {
-        Path path = directory.resolve(String.format("%s.cfg", "slimerancher"));
+        Path path = directory.resolve("slimerancher.cfg");
         Configuration configuration = new Configuration(path.toFile());
 
         // Load plort items

@@ -30,7 +30,7 @@ public class ModSoundsRegistry
      */
     public static SoundEvent create(String soundName)
     {
-        return (SoundEvent) new SoundEvent(new ResourceLocation("slimerancher", soundName)).setRegistryName("slimerancher", soundName);
+        return new SoundEvent(new ResourceLocation("slimerancher", soundName)).setRegistryName("slimerancher", soundName);
     }
 
 

@@ -142,7 +142,7 @@ public abstract class EntitySlimeBase extends EntitySlime implements IEntitySlim
     UUID uuid = this.getOwnerId();
     // Resolves only players in this world. It is null when the owner is offline or is not a
     // player.
-    return uuid == null ? null : (Entity) this.field_70170_p.func_152378_a(uuid);
+    return uuid == null ? null : this.field_70170_p.func_152378_a(uuid);
   }
 
   @Override

@@ -16,8 +16,8 @@ public interface Sprite {
 
         return region(
                 texture,
-                (float) (x + 0) / dim.getWidth(),
-                (float) (y + 0) / dim.getHeight(),
+                (float) x / dim.getWidth(),
+                (float) y / dim.getHeight(),
                 (float) (x + w) / dim.getWidth(),
                 (float) (y + h) / dim.getHeight());
     }
