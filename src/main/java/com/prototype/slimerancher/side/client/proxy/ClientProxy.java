@@ -40,9 +40,9 @@ public final class ClientProxy extends Proxy {
         }
 
         switch (ID) {
-            // ID 0 opens the plort market screen, but only when the tile entity really is a plort
+            // The market's id opens its screen, but only when the tile entity really is a plort
             // market; any mismatch falls through to null.
-            case 0:
+            case PLORT_MARKET_GUI_ID:
                 if (tileEntity instanceof TileEntityPlortMarket) {
                     return new GuiPlortMarket(player.field_71071_by, (TileEntityPlortMarket) tileEntity);
                 }
