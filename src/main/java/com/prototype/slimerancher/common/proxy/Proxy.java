@@ -66,9 +66,9 @@ public abstract class Proxy implements IGuiHandler {
 
         // Each name becomes one ItemPlort; duplicates or an empty list are passed through
         // unchecked.
-        String[] strings = configuration.getStringList("plorts", Configuration.CATEGORY_GENERAL, defPlorts,
+        String[] plorts = configuration.getStringList("plorts", Configuration.CATEGORY_GENERAL, defPlorts,
                 "List of plorts to register as items");
-        for (String name : strings) {
+        for (String name : plorts) {
             ModItemRegistry.PLORTS.add(new ItemPlort(name));
         }
 

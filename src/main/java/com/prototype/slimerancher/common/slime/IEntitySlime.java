@@ -7,16 +7,16 @@ public interface IEntitySlime extends IEntityOwnable
 {
     int getLevel();
 
-    void setLevel(int i);
+    void setLevel(int level);
 
-    void setMeals(int i);
+    void setMeals(int meals);
 
     int getMeals();
 
     /**
      * The cooldown is a long, unlike the int level and meal count.
      */
-    void setCooldownMeals(long i);
+    void setCooldownMeals(long cooldownMeals);
 
     long getCooldownMeals();
 

@@ -286,8 +286,8 @@ public abstract class EntitySlimeBase extends EntitySlime implements IEntitySlim
   }
 
   @Override
-  public void setCooldownMeals(long lastMeals) {
-    this.cooldownMeals = lastMeals;
+  public void setCooldownMeals(long cooldownMeals) {
+    this.cooldownMeals = cooldownMeals;
   }
 
   @Override

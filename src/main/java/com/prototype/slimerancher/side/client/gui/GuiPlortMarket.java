@@ -21,13 +21,13 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public final class GuiPlortMarket extends GuiContainer {
 
     private static final ResourceLocation background = new ResourceLocation("slimerancher", "textures/gui/container/plortmarket.png");
-    private final InventoryPlayer player;
+    private final InventoryPlayer playerInventory;
     private final TileEntityPlortMarket tileEntity;
     private GuiButton button;
 
     public GuiPlortMarket(InventoryPlayer inventory, TileEntityPlortMarket tileEntity) {
         super(new ContainerPlortMarket(inventory, tileEntity));
-        this.player = inventory;
+        this.playerInventory = inventory;
         this.tileEntity = tileEntity;
         // GUI height is 171 pixels. The player inventory label then sits at 171 - 98 + 3 = 76.
         this.field_147000_g = 171;
@@ -55,7 +55,7 @@ public final class GuiPlortMarket extends GuiContainer {
     }
 
     @Override
-    protected void func_146976_a(float partialTicks, int mX, int mY) {
+    protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
         // Reset the colour to white so the background texture is not tinted by earlier draws.
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.func_110434_K().func_110577_a(background);
@@ -65,7 +65,7 @@ public final class GuiPlortMarket extends GuiContainer {
     @Override
     protected void func_146979_b(int mouseX, int mouseY) {
         this.field_146289_q.func_78276_b(I18n.func_135052_a(this.tileEntity.func_145748_c_().func_150260_c()), 8, 6, 4210752);
-        this.field_146289_q.func_78276_b(I18n.func_135052_a(this.player.func_145748_c_().func_150260_c()), 8, this.field_147000_g - 98 + 3, 4210752);
+        this.field_146289_q.func_78276_b(I18n.func_135052_a(this.playerInventory.func_145748_c_().func_150260_c()), 8, this.field_147000_g - 98 + 3, 4210752);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class RenderSlimeRancher extends RenderLiving<EntitySlimeBase> {
         super(renderManager, new ModelSlime(16), 0.25F);
 
         this.func_177094_a(new LayerSlimeRancherGel(this));
-        // Texture path comes from the slime's name, e.g. a slime named "pink" loads
-        // textures/entity/slime/pink.png.
+        // Texture path comes from the slime's name, e.g. the cow slime loads
+        // textures/entity/slime/cow.png.
         this.textures = new ResourceLocation("slimerancher", String.format("textures/entity/slime/%s.png", slime.getName().func_110623_a()));
     }
 
